@@ -43,7 +43,7 @@ public class Clvm {
             "ffff04ffff0102ffff04ffff04ffff0101ff0580ffff04ffff02ff06ffff04ff02ffff04" +
             "ff0bffff01ff0180808080ff80808080ff02ffff03ff05ffff01ff04ffff0104ffff04ff" +
             "ff04ffff0101ff0980ffff04ffff02ff06ffff04ff02ffff04ff0dffff04ff0bff808080" +
-            "80ff80808080ffff010b80ff0180ff018080";
+            "8080ff80808080ffff010b80ff0180ff018080";
 
     private static final byte[] calculate_synthetic_public_key = Hex.parseHexBinary(
             "ff1dff02ffff1effff0bff02ff05808080");

@@ -1,5 +1,6 @@
 package eu.ixmevio.bls_android.clvm;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -30,7 +31,7 @@ public class SExp extends CLVMObject{
         super();
     }
 
-    byte[] as_bin() { return null; }
+    byte[] as_bin() { return sexp_to_stream(this); }
     byte[] as_atom() { return atom; }
 
     CLVMObject[] as_pair() {
@@ -102,8 +103,54 @@ public class SExp extends CLVMObject{
 
     static CLVMObject to(CLVMObject v) {  return  v; }
 
+    /**
+     * Serializes sexp, the inverse of sexp_from_stream: 0xff then left then right for a pair,
+     * 0x80 for the empty atom, a byte up to 0x7f as itself, otherwise a size prefix and the bytes.
+     */
     public static byte[] sexp_to_stream(SExp sexp) {
-        return null;
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        Stack<SExp> todo = new Stack<>();
+        todo.push(sexp);
+        while (!todo.empty()) {
+            SExp v = todo.pop();
+            if (v.listp()) {
+                stream.write(BaseOp.CONS_BOX_MARKER);
+                todo.push(v.rest());
+                todo.push(v.first());
+            } else {
+                atomToStream(stream, v.as_atom());
+            }
+        }
+        return stream.toByteArray();
+    }
+
+    private static void atomToStream(ByteArrayOutputStream stream, byte[] atom) {
+        long size = atom.length;
+        if (size == 1 && (atom[0] & 0xff) <= BaseOp.MAX_SINGLE_BYTE) {
+            stream.write(atom[0]);
+            return;
+        }
+        // The number of leading one bits of the first byte tells how many bytes the prefix has.
+        int prefixLen;
+        if (size < 0x40) {
+            prefixLen = 1;
+        } else if (size < 0x2000) {
+            prefixLen = 2;
+        } else if (size < 0x100000) {
+            prefixLen = 3;
+        } else if (size < 0x8000000) {
+            prefixLen = 4;
+        } else {
+            prefixLen = 5;
+        }
+        for (int i = prefixLen - 1; i >= 0; i--) {
+            int b = (int) (size >> (8 * i)) & 0xff;
+            if (i == prefixLen - 1) {
+                b |= (0xff00 >> prefixLen) & 0xff;
+            }
+            stream.write(b);
+        }
+        stream.write(atom, 0, atom.length);
     }
 
     public static SExp sexp_from_stream(byte[] byteArr) {
