@@ -3,7 +3,6 @@
 
 %{
 #include "bls.hpp"
-using namespace bls;
 %}
 
 %include "stdint.i"
