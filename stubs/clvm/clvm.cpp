@@ -22,6 +22,10 @@ struct Node {
   std::vector<uint8_t> atom;
   NodePtr first, rest;
   bool IsPair() const { return first != nullptr; }
+  // Releases a list's rest in a loop, so a long list doesn't deepen the recursion.
+  ~Node() {
+    while (rest && rest.use_count() == 1) rest = std::move(const_cast<Node&>(*rest).rest);
+  }
 };
 
 NodePtr Atom(std::vector<uint8_t> bytes) { return std::make_shared<Node>(Node{std::move(bytes), nullptr, nullptr}); }
@@ -39,8 +43,16 @@ uint8_t Next(const uint8_t*& pos, const uint8_t* end) {
 NodePtr Parse(const uint8_t*& pos, const uint8_t* end) {
   uint8_t b = Next(pos, end);
   if (b == 0xff) {
-    NodePtr first = Parse(pos, end);
-    return Pair(first, Parse(pos, end));
+    // The pairs down a list's rest are read in this loop, so a long list doesn't deepen the
+    // recursion.
+    std::vector<NodePtr> firsts{Parse(pos, end)};
+    while (pos != end && *pos == 0xff) {
+      pos++;
+      firsts.push_back(Parse(pos, end));
+    }
+    NodePtr node = Parse(pos, end);
+    for (; !firsts.empty(); firsts.pop_back()) node = Pair(firsts.back(), node);
+    return node;
   }
   if (b <= 0x7f) return Atom({b});
   int prefixLen = 0;
@@ -56,12 +68,11 @@ NodePtr Parse(const uint8_t*& pos, const uint8_t* end) {
   return Atom(std::vector<uint8_t>(pos - size, pos));
 }
 
-void Serialize(const NodePtr& node, std::vector<uint8_t>& out) {
-  if (node->IsPair()) {
+void Serialize(NodePtr node, std::vector<uint8_t>& out) {
+  // A list's rest is followed in this loop, so a long list doesn't deepen the recursion.
+  for (; node->IsPair(); node = node->rest) {
     out.push_back(0xff);
     Serialize(node->first, out);
-    Serialize(node->rest, out);
-    return;
   }
   const std::vector<uint8_t>& atom = node->atom;
   uint64_t size = atom.size();

@@ -77,6 +77,13 @@ public class ClvmTest {
     }
 
     @Test
+    public void longListsRunThrough() {
+        // the program 1 returns its environment: here a list of 100,000 ones
+        String list = "ff01".repeat(100000) + "80";
+        assertEquals(listed(list), run("01", list));
+    }
+
+    @Test
     public void programsThatCantRunThrow() {
         String[][] bad = {
                 {"ff1dff02ffff1effff0bff02ff0580", "80", "ends too early"},
