@@ -21,6 +21,8 @@ using NodePtr = std::shared_ptr<const Node>;
 struct Node {
   std::vector<uint8_t> atom;
   NodePtr first, rest;
+  // Built in place by make_shared: the destructor below leaves Node without a move constructor.
+  Node(std::vector<uint8_t> a, NodePtr f, NodePtr r) : atom(std::move(a)), first(std::move(f)), rest(std::move(r)) {}
   bool IsPair() const { return first != nullptr; }
   // Releases a list's rest in a loop, so a long list doesn't deepen the recursion.
   ~Node() {
@@ -28,8 +30,8 @@ struct Node {
   }
 };
 
-NodePtr Atom(std::vector<uint8_t> bytes) { return std::make_shared<Node>(Node{std::move(bytes), nullptr, nullptr}); }
-NodePtr Pair(NodePtr first, NodePtr rest) { return std::make_shared<Node>(Node{{}, std::move(first), std::move(rest)}); }
+NodePtr Atom(std::vector<uint8_t> bytes) { return std::make_shared<Node>(std::move(bytes), nullptr, nullptr); }
+NodePtr Pair(NodePtr first, NodePtr rest) { return std::make_shared<Node>(std::vector<uint8_t>(), std::move(first), std::move(rest)); }
 NodePtr Nil() { return Atom({}); }
 bool IsNil(const NodePtr& node) { return !node->IsPair() && node->atom.empty(); }
 
