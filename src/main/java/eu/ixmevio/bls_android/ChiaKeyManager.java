@@ -61,7 +61,7 @@ public class ChiaKeyManager {
   private static VectorUInt8 getVec(byte[] bytes) {
     VectorUInt8 ret = new VectorUInt8();
     for (byte aByte : bytes) {
-      ret.add(Short.valueOf((short) aByte));
+      ret.add((short) aByte);
     }
     return ret;
   }
@@ -116,11 +116,11 @@ public class ChiaKeyManager {
 
     // obtain the root key
     PrivateKey key = _getMasterKey(keywords);
-    // Index 0 below equals FARMER_KEY_INDEX, so this returns the same bytes as getFarmerKey.
+    // Derived at FARMER_KEY_INDEX below, so this returns the same bytes as getFarmerKey.
     assert key != null;
 
     // Navigate to the farmer child
-    PrivateKey derivedKey = _derivePath(key, 0);
+    PrivateKey derivedKey = _derivePath(key, FARMER_KEY_INDEX);
     // Return the public key associated to that private one
     return getBytes(derivedKey.GetG1Element().Serialize());
   }
