@@ -52,7 +52,7 @@ public class OpReadSexp extends BaseOp {
         }
         assert size < 0x400000000L;
         byte[] blob = new byte[(int) size];
-        stream.get(blob, stream.arrayOffset(), (int) size);
+        stream.get(blob);
         return new SExp(blob);
     }
 

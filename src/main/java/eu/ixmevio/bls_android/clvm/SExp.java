@@ -88,8 +88,7 @@ public class SExp extends CLVMObject{
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             digest.update(toHash);
-            byte[] r = digest.digest();
-            return r;
+            return digest.digest();
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             // Every Java platform must provide SHA-256, so this branch is not expected to run.
